@@ -1,0 +1,48 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import csky.jxqys.sljncsa.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPreviewLockScreenBinding;
+
+/**
+ * Shows previewLockScreenUrl as a lock-screen preview. Tapping anywhere on the container closes
+ * it.
+ */
+public class PreviewLockScreenActivity extends BaseAc<ActivityPreviewLockScreenBinding> {
+    /**
+     * Must be set before this activity starts. It is read only once, when the view is set up.
+     */
+    public static String previewLockScreenUrl;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_preview_lock_screen;
+    }
+
+    @Override
+    public void initView() {
+        Glide.with(this).load(previewLockScreenUrl).into(mDataBinding.lockScreenImage);
+        mDataBinding.containerLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+}

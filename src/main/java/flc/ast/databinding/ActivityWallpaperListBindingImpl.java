@@ -1,0 +1,94 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBinding {
+
+  /**
+   * The root takes slot 0. Slot 2 takes the view with id tvMovieListTitle.
+   */
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(csky.jxqys.sljncsa.R.id.ivWallpaperListBack, 1);
+    sViewsWithIds.put(csky.jxqys.sljncsa.R.id.tvMovieListTitle, 2);
+    sViewsWithIds.put(com.sigmob.sdk.R.id.container, 3);
+    sViewsWithIds.put(csky.jxqys.sljncsa.R.id.ivNoData, 4);
+    sViewsWithIds.put(csky.jxqys.sljncsa.R.id.freshLayout, 5);
+    sViewsWithIds.put(csky.jxqys.sljncsa.R.id.rvWallpaperList, 6);
+  }
+
+  public ActivityWallpaperListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // The 7 slots are the root plus six ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+  private ActivityWallpaperListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Views are passed in parameter order. Slot 4, the no-data image, precedes slot 1, the back
+    // image.
+    super(bindingComponent, root, 0
+        , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[1]
+        , (stark.common.basic.view.container.StkRecycleView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
+    // This runs after slot 0's tag is cleared. invalidateAll comes last so the fields are ready.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any nonzero value keeps hasPendingBindings true.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Id 1 takes a MovieListActivity or null. A non-null value of another type throws
+    // ClassCastException, and other ids return false.
+    if (1 == variableId) {
+      // the cast rejects a value of the wrong type; the value itself is not kept
+      flc.ast.activity.MovieListActivity activity = (flc.ast.activity.MovieListActivity) variable;
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // This only resets the flags, because nothing is bound.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds the classify fragment's container and list. Both are set once at construction.
+ */
+public abstract class FragmentClassifyBinding extends ViewDataBinding {
+  @NonNull
+  public final StkRelativeLayout containerLayout;
+
+  @NonNull
+  public final StkRecycleView recycleView;
+
+  /**
+   * The subclass passes the container first and the list second, in this order.
+   */
+  public FragmentClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkRelativeLayout containerLayout, StkRecycleView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.recycleView = recycleView;
+  }
+}
