@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import csky.jxqys.sljncsa.R;
 
@@ -53,12 +53,12 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new b(mContext));
-        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {//加载更多
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//加载更多
                 // The page is advanced before the request is sent, so the response handler already
                 // sees the page number being loaded.
                 page++;
@@ -66,7 +66,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {//刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//刷新
                 // The page is reset to 1 so the response replaces the list instead of appending to
                 // it.
                 page = 1;
@@ -86,18 +86,18 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
                     // so the current value decides between replacing and appending.
                     if (page == 1) {
                         movieListAdapter.setList(list);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         movieListAdapter.addData(list);
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     // On failure the list is left as it was and the page keeps its value.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.refreshLayout.i();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }

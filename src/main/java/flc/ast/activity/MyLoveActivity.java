@@ -196,7 +196,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding>{
                             i--;
                         }
                     }
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     if (mMyLoveAdapter.getData().size() == 0) {
                         mDataBinding.backImage.setVisibility(View.VISIBLE);
                         mDataBinding.tvMyLoveCancel.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding>{
                     SPUtil.putObject(mContext, mMyLoveAdapter.getData(),new TypeToken<List<CollectionBean>>(){}.getType());
                     mMyLoveAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                 }
                 break;
         }

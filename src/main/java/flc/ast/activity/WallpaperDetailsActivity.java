@@ -70,14 +70,14 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
         // Both outcomes close the progress dialog that onGranted opened.
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.b(R.string.download_success);
+            ToastUtils.showShort(R.string.download_success);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
 
         @Override
@@ -195,7 +195,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                             }).request();
                 } else {
                     isDownload = true;
-                    ToastUtils.b(R.string.download_tips);
+                    ToastUtils.showShort(R.string.download_tips);
                 }
                 break;
             case R.id.tvWallpaperDetailsLove:

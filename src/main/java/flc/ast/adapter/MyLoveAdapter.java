@@ -3,8 +3,8 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,8 +31,8 @@ public class MyLoveAdapter extends StkProviderMultiAdapter<CollectionBean> {
     public MyLoveAdapter() {
         super(3);
         // Divided by 3 to match the span count passed to super; change both together.
-        int itemWidth = f0.a() / 3;
-        addItemProvider(new StkEmptyProvider<CollectionBean>(g0.b(itemWidth), 172));
+        int itemWidth = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new StkEmptyProvider<CollectionBean>(SizeUtils.px2dp(itemWidth), 172));
         addItemProvider(new MyLoveProvider());
     }
 

@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,8 +22,8 @@ public class VideoListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
     public VideoListAdapter() {
         super(2);
         // Divided by 2 to match the span count passed to super; change both together.
-        int itemWidth = f0.a() / 2;
-        addItemProvider(new StkEmptyProvider<StkResourceBean>(g0.b(itemWidth), 125));
+        int itemWidth = ScreenUtils.getScreenWidth() / 2;
+        addItemProvider(new StkEmptyProvider<StkResourceBean>(SizeUtils.px2dp(itemWidth), 125));
         addItemProvider(new VideoListProvider());
     }
 

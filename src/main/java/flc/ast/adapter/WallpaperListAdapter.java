@@ -1,7 +1,7 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,8 +22,8 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
     public WallpaperListAdapter() {
         super(3);
         // Divided by 3 to match the span count passed to super; change both together.
-        int itemWidth = f0.a() / 3;
-        addItemProvider(new StkEmptyProvider<StkResourceBean>(g0.b(itemWidth), 172));
+        int itemWidth = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new StkEmptyProvider<StkResourceBean>(SizeUtils.px2dp(itemWidth), 172));
         addItemProvider(new WallpaperListProvider());
     }
 

@@ -32,7 +32,7 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
     // first.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[4]
         , (stark.common.basic.view.container.StkRecycleView) bindings[6]

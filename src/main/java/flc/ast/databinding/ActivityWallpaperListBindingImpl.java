@@ -31,7 +31,7 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
     // image.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[1]
         , (stark.common.basic.view.container.StkRecycleView) bindings[6]

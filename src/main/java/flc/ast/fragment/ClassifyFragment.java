@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import csky.jxqys.sljncsa.R;
@@ -49,7 +49,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
                 if (isSuccess) {
                     mClassifyAdapter.setNewInstance(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -58,7 +58,7 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentClassifyBinding) mDataBinding).containerLayout, f0.a(), g0.a(24.0F));
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentClassifyBinding) mDataBinding).containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         ((FragmentClassifyBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The callback in initData writes to this adapter, so it has to be set by then.
         mClassifyAdapter = new ClassifyAdapter();

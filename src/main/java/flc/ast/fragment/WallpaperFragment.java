@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import csky.jxqys.sljncsa.R;
@@ -53,7 +53,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 if (isSuccess) {
                     mWallpaperAdapter.setNewInstance(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).containerLayout, f0.a(), g0.a(24.0F));
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         ((FragmentWallpaperBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         mWallpaperAdapter = new WallpaperAdapter();
         ((FragmentWallpaperBinding) mDataBinding).recycleView.setAdapter(mWallpaperAdapter);
