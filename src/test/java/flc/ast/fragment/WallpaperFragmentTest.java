@@ -69,6 +69,7 @@ public class WallpaperFragmentTest extends AppTestBase {
         assertEquals(server.baseUrl() + "/img/w1.png", WallpaperDetailsActivity.wallpaperDetailsUrl);
 
         grid(group(0), R.id.rvWallpaperScenery).getChildAt(0).performClick();
+        assertEquals(WallpaperDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(server.baseUrl() + "/img/w2.png", WallpaperDetailsActivity.wallpaperDetailsUrl);
 
         grid(group(1), R.id.rvWallpaperChild).getChildAt(4).performClick();
