@@ -92,11 +92,13 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // On failure the list is left as it was and the page keeps its value.
+                    // On failure the list is left as it was. A failed load-more steps the
+                    // page back, so the next load-more asks for the same page again.
                     ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }

@@ -120,6 +120,11 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding>{
                     mDataBinding.recycleView.setVisibility(View.GONE);
                     flag = 1;
                     mMyLoveAdapter.mode = flag;
+                } else {
+                    // Otherwise show the list, as when the screen opens with saved items.
+                    mDataBinding.noDataView.setVisibility(View.GONE);
+                    mDataBinding.recycleView.setVisibility(View.VISIBLE);
+                    mDataBinding.tvMyLoveManager.setVisibility(View.VISIBLE);
                 }
                 mMyLoveAdapter.notifyDataSetChanged();
             }

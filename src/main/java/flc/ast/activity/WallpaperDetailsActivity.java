@@ -74,8 +74,10 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
             dismissDialog();
         }
 
+        // Nothing was saved on failure, so the next tap downloads again instead of showing the tip.
         @Override
         public void onFail(FailCause failCause) {
+            isDownload = true;
             dismissDialog();
             ToastUtils.showShort(R.string.download_fail);
         }

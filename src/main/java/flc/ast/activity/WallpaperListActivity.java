@@ -64,11 +64,13 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // On failure the message is shown and page keeps its current value.
+                    // On failure the message is shown. A failed load-more steps the
+                    // page back, so the next load-more asks for the same page again.
                     ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }

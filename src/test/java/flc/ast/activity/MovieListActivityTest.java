@@ -55,7 +55,7 @@ public class MovieListActivityTest extends AppTestBase {
     }
 
     @Test
-    public void failedLoadShowsItsMessageAndKeepsTheList() throws Exception {
+    public void failedLoadShowsItsMessageKeepsTheListAndTheNextLoadAsksForTheSamePage() throws Exception {
         MovieListActivity activity = openTag("mvAction");
         SmartRefreshLayout refresh = activity.findViewById(R.id.freshLayout);
         server.stop();
@@ -63,6 +63,10 @@ public class MovieListActivityTest extends AppTestBase {
         waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
         waitUntil(() -> latestToast() != null);
         assertEquals(15, list(activity).getAdapter().getItemCount());
+
+        startServer();
+        waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
+        waitUntil(() -> list(activity).getAdapter().getItemCount() == 18);
     }
 
     @Test

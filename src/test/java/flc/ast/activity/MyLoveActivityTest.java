@@ -70,11 +70,19 @@ public class MyLoveActivityTest extends AppTestBase {
     }
 
     @Test
-    public void emptyCollectionShowsTheNoDataView() throws Exception {
+    public void emptyCollectionShowsTheNoDataViewUntilAWallpaperIsCollected() throws Exception {
         openWith();
         assertEquals(View.VISIBLE, visibility(R.id.tvNoData));
         assertEquals(View.GONE, visibility(R.id.rvMyLove));
         assertEquals(View.GONE, visibility(R.id.tvMyLoveManager));
+
+        WallpaperDetailsActivity.wallpaperDetailsUrl = server.baseUrl() + "/img/w2.png";
+        open(WallpaperDetailsActivity.class).findViewById(R.id.tvWallpaperDetailsLove).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown().size());
+        assertEquals(View.GONE, visibility(R.id.tvNoData));
+        assertEquals(View.VISIBLE, visibility(R.id.rvMyLove));
+        assertEquals(View.VISIBLE, visibility(R.id.tvMyLoveManager));
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class VideoListActivityTest extends AppTestBase {
 
     @Test
-    public void pagesInTwoColumnsAndPlaysTheTappedVideo() throws Exception {
+    public void pagesAgainAfterAFailureInTwoColumnsAndPlaysTheTappedVideo() throws Exception {
         VideoListActivity.videoListHashId = "mvAction";
         VideoListActivity.videoListTitle = "视频";
         VideoListActivity activity = open(VideoListActivity.class);
@@ -29,13 +29,18 @@ public class VideoListActivityTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 15);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         SmartRefreshLayout refresh = activity.findViewById(R.id.freshLayout);
+        String base = server.baseUrl();
+        server.stop();
+        waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
+        waitUntil(() -> latestToast() != null);
+        startServer();
         waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
         waitUntil(() -> list.getAdapter().getItemCount() == 18);
 
         list.getChildAt(0).performClick();
         Intent player = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "/img/w1.png", player.getStringExtra("url"));
+        assertEquals(base + "/img/w1.png", player.getStringExtra("url"));
         VideoPlayerActivity.UiConfig uiConfig = (VideoPlayerActivity.UiConfig) player.getSerializableExtra("uiConfig");
         assertEquals("动作片1", uiConfig.pageTitle);
         assertFalse(uiConfig.showBottomBtns);

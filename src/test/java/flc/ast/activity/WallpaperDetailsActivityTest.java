@@ -79,10 +79,14 @@ public class WallpaperDetailsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void failedDownloadToastsTheFailure() throws Exception {
+    public void failedDownloadToastsTheFailureAndTheNextTapTriesAgain() throws Exception {
         WallpaperDetailsActivity.wallpaperDetailsUrl = server.baseUrl() + "/img/missing.png";
-        open(WallpaperDetailsActivity.class).findViewById(R.id.tvWallpaperDetailsDownload).performClick();
+        View download = open(WallpaperDetailsActivity.class).findViewById(R.id.tvWallpaperDetailsDownload);
+        download.performClick();
         waitUntil(() -> app.getString(R.string.download_fail).equals(latestToast()));
+
+        download.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

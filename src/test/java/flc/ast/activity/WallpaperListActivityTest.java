@@ -19,7 +19,7 @@ import org.junit.Test;
 public class WallpaperListActivityTest extends AppTestBase {
 
     @Test
-    public void pagesInThreeColumnsAndOpensTheTappedWallpaper() throws Exception {
+    public void pagesAgainAfterAFailureInThreeColumnsAndOpensTheTappedWallpaper() throws Exception {
         WallpaperListActivity.wallpaperListHashId = "mvAction";
         WallpaperListActivity.wallpaperListTitle = "唯美";
         WallpaperListActivity activity = open(WallpaperListActivity.class);
@@ -28,11 +28,16 @@ public class WallpaperListActivityTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 15);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         SmartRefreshLayout refresh = activity.findViewById(R.id.freshLayout);
+        String base = server.baseUrl();
+        server.stop();
+        waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
+        waitUntil(() -> latestToast() != null);
+        startServer();
         waitUntil(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
         waitUntil(() -> list.getAdapter().getItemCount() == 18);
 
         list.getChildAt(2).performClick();
         assertEquals(WallpaperDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(server.baseUrl() + "/img/w3.png", WallpaperDetailsActivity.wallpaperDetailsUrl);
+        assertEquals(base + "/img/w3.png", WallpaperDetailsActivity.wallpaperDetailsUrl);
     }
 }
