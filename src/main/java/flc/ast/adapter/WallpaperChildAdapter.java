@@ -28,7 +28,6 @@ public class WallpaperChildAdapter extends BaseDBRVAdapter<StkResourceBean, Item
     // Show at most four items
     @Override
     public int getDefItemCount() {
-        getData();
         // Caps the count at 4 whatever the list length: seven items show four, three items show
         // three.
         if (getData().size() > 4) {

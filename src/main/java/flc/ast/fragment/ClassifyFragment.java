@@ -58,11 +58,11 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentClassifyBinding) mDataBinding).containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
-        ((FragmentClassifyBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The callback in initData writes to this adapter, so it has to be set by then.
         mClassifyAdapter = new ClassifyAdapter();
-        ((FragmentClassifyBinding) mDataBinding).recycleView.setAdapter(mClassifyAdapter);
+        mDataBinding.recycleView.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
     }
 

@@ -62,10 +62,10 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
-        ((FragmentWallpaperBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.containerLayout, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         mWallpaperAdapter = new WallpaperAdapter();
-        ((FragmentWallpaperBinding) mDataBinding).recycleView.setAdapter(mWallpaperAdapter);
+        mDataBinding.recycleView.setAdapter(mWallpaperAdapter);
         // Only these two views report child clicks; the callback tells them apart by view id.
         mWallpaperAdapter.addChildClickViewIds(R.id.ivWallpaperMore, R.id.ivWallpaperSceneryUrl);
         mWallpaperAdapter.setOnItemClickListener(this);
