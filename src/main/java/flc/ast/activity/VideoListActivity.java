@@ -63,7 +63,7 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
                 // The page is advanced before the request, so the response handler sees the page
                 // number being loaded.
                 page++;
-                getMovieListData();
+                getVideoListData();
             }
 
             @Override
@@ -71,12 +71,12 @@ public class VideoListActivity extends BaseAc<ActivityVideoListBinding> {
                 // The page is reset to 1 so the response replaces the list instead of appending to
                 // it.
                 page = 1;
-                getMovieListData();
+                getVideoListData();
             }
         });
     }
 
-    private void getMovieListData() {
+    private void getVideoListData() {
         String url = "https://api.example/resource/getTagResourceList/" + videoListHashId;
         StkApi.getTagResourceList(url, StkApi.createParamMap(page, 15), new ResultCallback() {
             @Override

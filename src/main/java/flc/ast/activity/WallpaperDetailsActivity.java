@@ -49,7 +49,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
      */
     private boolean isDownload = true;
 
-    private final List<CollectionBean> staticCollectionBeanList = new ArrayList<>();
+    private final List<CollectionBean> collectionBeanList = new ArrayList<>();
     /**
      * True while the current URL is not in the collection, so the next heart tap adds it.
      */
@@ -150,7 +150,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
             if (listSp.size() != 0) {
                 // All saved entries are copied in, so later saves write back the whole collection
                 // and not just this wallpaper.
-                staticCollectionBeanList.addAll(listSp);
+                collectionBeanList.addAll(listSp);
                 for (CollectionBean collectionBean : listSp) {
                     if (wallpaperDetailsUrl.equals(collectionBean.url)) {
                         mDataBinding.loveImage.setSelected(true);
@@ -204,20 +204,20 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                 if (isCollection) {
                     isCollection = false;
                     mDataBinding.loveImage.setSelected(true);
-                    staticCollectionBeanList.add(new CollectionBean(wallpaperDetailsUrl,false));
+                    collectionBeanList.add(new CollectionBean(wallpaperDetailsUrl,false));
                 } else {
                     isCollection = true;
                     mDataBinding.loveImage.setSelected(false);
-                    for (int i = 0; i < staticCollectionBeanList.size(); i++) {
-                        if (wallpaperDetailsUrl.equals(staticCollectionBeanList.get(i).url)) {
-                            staticCollectionBeanList.remove(i);
+                    for (int i = 0; i < collectionBeanList.size(); i++) {
+                        if (wallpaperDetailsUrl.equals(collectionBeanList.get(i).url)) {
+                            collectionBeanList.remove(i);
                         }
                     }
                 }
                 Type type = new TypeToken<List<CollectionBean>>() {
                 }.getType();
                 // The entire list is written back on every toggle, replacing the stored value.
-                SPUtil.putObject(mContext, staticCollectionBeanList, type);
+                SPUtil.putObject(mContext, collectionBeanList, type);
                 // This is sent after saving, so a receiver that reloads from SPUtil sees the
                 // updated list.
                 Intent intent = new Intent(collectionSuccess);

@@ -49,18 +49,18 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         return R.layout.activity_wallpaper_list;
     }
 
-    private void getMovieListData() {
+    private void getWallpaperListData() {
         StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/" + wallpaperListHashId, StkApi.createParamMap(page, 15), new StkResultCallback() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
-                List categoryBeans = (List) obj;
+                List list = (List) obj;
                 if (isSuc) {
                     // Page 1 replaces the adapter contents, and later pages are appended.
                     if (page == 1) {
-                        wallpaperListAdapter.setList(categoryBeans);
+                        wallpaperListAdapter.setList(list);
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        wallpaperListAdapter.addData(categoryBeans);
+                        wallpaperListAdapter.addData(list);
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
@@ -88,14 +88,14 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the call fetches the next page.
                 page++;
-                getMovieListData();
+                getWallpaperListData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the result replace the whole list.
                 page = 1;
-                getMovieListData();
+                getWallpaperListData();
             }
         });
     }

@@ -18,8 +18,8 @@ public abstract class ItemWallpaperOtherBinding extends ViewDataBinding {
     /**
      * The image view is passed in once here and never reassigned.
      */
-    public ItemWallpaperOtherBinding(Object obj, View view, int i, RoundImageView roundImageView) {
-        super(obj, view, i);
-        this.wallpaperImage = roundImageView;
+    public ItemWallpaperOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView wallpaperImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.wallpaperImage = wallpaperImage;
     }
 }

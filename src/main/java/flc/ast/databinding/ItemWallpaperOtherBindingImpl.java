@@ -21,9 +21,8 @@ public class ItemWallpaperOtherBindingImpl extends ItemWallpaperOtherBinding {
 
     static {
         // Maps the image's id to slot 1 of the bindings array; slot 0 holds the root.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivWallpaperOtherImage, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.ivWallpaperOtherImage, 1);
     }
 
     public ItemWallpaperOtherBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -42,7 +41,7 @@ public class ItemWallpaperOtherBindingImpl extends ItemWallpaperOtherBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no field change ever triggers a rebind.
         return false;
     }
@@ -71,7 +70,7 @@ public class ItemWallpaperOtherBindingImpl extends ItemWallpaperOtherBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }
