@@ -92,7 +92,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding>{
 
         // While this screen is alive, collection changes from elsewhere reload the list from
         // storage.
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.collectionSuccess");
+        IntentFilter intentFilter = new IntentFilter(WallpaperDetailsActivity.collectionSuccess);
         mContext.registerReceiver(broadcastReceiver,intentFilter);
     }
 
